@@ -1,0 +1,14 @@
+// Stand-in for the AppLovin SDK, an ad service that is not rebuilt here: only the members this app calls.
+package com.applovin.mediation.nativeAds;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxError;
+
+public interface MaxNativeAdListener {
+
+	void onNativeAdLoaded(MaxNativeAdView nativeAdView, MaxAd ad);
+
+	void onNativeAdLoadFailed(String adUnitId, MaxError error);
+
+	void onNativeAdClicked(MaxAd ad);
+}
