@@ -8,7 +8,6 @@ import android.os.Looper;
 public class AppLovinSdk {
 
 	private static AppLovinSdk instance;
-	private String mediationProvider;
 
 	public interface SdkInitializationListener {
 		void onSdkInitialized(AppLovinSdkConfiguration configuration);
@@ -21,8 +20,8 @@ public class AppLovinSdk {
 		return instance;
 	}
 
+	/** The stand-in mediates no ad networks, so it keeps no provider. */
 	public void setMediationProvider(String mediationProvider) {
-		this.mediationProvider = mediationProvider;
 	}
 
 	/** Reports later, on the main thread, as the real SDK does. */
