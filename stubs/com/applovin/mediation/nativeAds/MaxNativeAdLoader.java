@@ -21,12 +21,21 @@ public class MaxNativeAdLoader {
 		this.listener = listener;
 	}
 
-	/** Hands the view and a new ad to the listener, later, on the main thread. */
+	/** Hands the view and a new ad to the listener, later, on the main thread, unless the loader is destroyed. */
 	public void loadAd(MaxNativeAdView nativeAdView) {
-		new Handler(Looper.getMainLooper()).post(() -> listener.onNativeAdLoaded(nativeAdView, new MaxAd()));
+		new Handler(Looper.getMainLooper()).post(() -> {
+			if (listener != null) {
+				listener.onNativeAdLoaded(nativeAdView, new MaxAd());
+			}
+		});
 	}
 
 	public void destroy(MaxAd ad) {
 		Log.i("AppLovinSdk", "Native ad destroyed: " + adUnitId);
+	}
+
+	/** Releases the listener, so no later load reaches it. */
+	public void destroy() {
+		listener = null;
 	}
 }

@@ -145,6 +145,10 @@ public class point8 extends Activity {
 			// Reached only after a successful load, so the loader has already been assigned.
 			nativeAdLoader.destroy( maxNativeAd );
 		}
+		if ( nativeAdLoader != null )
+		{
+			nativeAdLoader.destroy();
+		}
 		super.onDestroy();
 	}
 

@@ -147,6 +147,10 @@ public class point9 extends Activity {
 			// callback.
 			nativeAdLoader.destroy( maxNativeAd );
 		}
+		if ( nativeAdLoader != null )
+		{
+			nativeAdLoader.destroy();
+		}
 		super.onDestroy();
 	}
 

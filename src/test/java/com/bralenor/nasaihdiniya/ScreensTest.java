@@ -47,16 +47,18 @@ public class ScreensTest {
 		return (int) ShadowLog.getLogsForTag("AppLovinSdk").stream().filter(log -> log.msg.equals(message)).count();
 	}
 
-	private static void assertAdvice(Class<? extends Activity> screen, String part) {
+	private static void assertAdvice(Class<? extends Activity> screen, String... parts) {
 		Activity activity = Robolectric.buildActivity(screen).setup().get();
 		String text = ((TextView) activity.findViewById(R.id.affich)).getText().toString();
-		assertTrue(text, text.contains(part));
+		for (String part : parts) {
+			assertTrue(text, text.contains(part));
+		}
 		assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
 	}
 
 	@Test
 	public void point7ShowsItsAdvice() {
-		assertAdvice(point7.class, "الغاية من خلق المخلوقات هي عبادة الله وحده");
+		assertAdvice(point7.class, "الغاية من خلق المخلوقات هي عبادة الله وحده", "لِيَعْبُدُونِ) سورة الذاريات");
 	}
 
 	@Test
