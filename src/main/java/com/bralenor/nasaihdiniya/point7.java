@@ -38,18 +38,17 @@ public class point7 extends Activity {
 		setContentView(R.layout.text);
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-		// Inside onCreate, MaxAd names this local interstitial, not the imported MaxAd type. It is
-		// null when the manager holds no ad.
-		MaxInterstitialAd MaxAd = MaxAdManager.getAd();
+		// Null when the manager holds no interstitial.
+		MaxInterstitialAd interstitialAd = MaxAdManager.getAd();
 
 		// Check if ad is null or not
-		Log.e("Inter Ad Status: ", " " + MaxAd);
+		Log.e("Inter Ad Status: ", " " + interstitialAd);
 
-		if(MaxAd != null){
+		if(interstitialAd != null){
 			// An ad that is still loading is skipped, not waited for.
-			if (MaxAd.isReady())
+			if (interstitialAd.isReady())
 			{
-				MaxAd.showAd();
+				interstitialAd.showAd();
 			}
 		}
 

@@ -36,18 +36,17 @@ public class point8 extends Activity {
 		setContentView(R.layout.text);
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-		// This local variable shadows the MaxAd type name inside onCreate. It is null if no
-		// interstitial is held.
-		MaxInterstitialAd MaxAd = MaxAdManager.getAd();
+		// Null when the manager holds no interstitial.
+		MaxInterstitialAd interstitialAd = MaxAdManager.getAd();
 
 		// Check if ad is null or not
-		Log.e("Inter Ad Status: ", " " + MaxAd);
+		Log.e("Inter Ad Status: ", " " + interstitialAd);
 
-		if(MaxAd != null){
+		if(interstitialAd != null){
 			// Shown only when ready. Otherwise this entry passes with no interstitial.
-			if (MaxAd.isReady())
+			if (interstitialAd.isReady())
 			{
-				MaxAd.showAd();
+				interstitialAd.showAd();
 			}
 		}
 

@@ -36,18 +36,17 @@ public class point9 extends Activity {
 		// Portrait is requested here and again in onConfigurationChanged.
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-		// Here MaxAd refers to this local interstitial, not the MaxAd type. It is null when none
-		// is stored.
-		MaxInterstitialAd MaxAd = MaxAdManager.getAd();
+		// Null when the manager holds no interstitial.
+		MaxInterstitialAd interstitialAd = MaxAdManager.getAd();
 
 		// Check if ad is null or not
-		Log.e("Inter Ad Status: ", " " + MaxAd);
+		Log.e("Inter Ad Status: ", " " + interstitialAd);
 
-		if(MaxAd != null){
+		if(interstitialAd != null){
 			// A not-yet-ready ad is skipped, not shown later.
-			if (MaxAd.isReady())
+			if (interstitialAd.isReady())
 			{
-				MaxAd.showAd();
+				interstitialAd.showAd();
 			}
 		}
 
