@@ -61,7 +61,7 @@ public class point8 extends Activity {
 			}
 		});
 
-			TextView text=(TextView) (findViewById(R.id.affich));
+			TextView text=findViewById(R.id.affich);
 			text.setText("ينبغي للمسلم العلم بأن عبادة الله تعالى لا تقبل إلا بشرطين، و هما: الإخلاص لله تعالى، و متابعة الرسول صلى الله عليه وسلم، إذ إن الرياء و البدعة تبطل العمل و توجب العقوبة. ");
 	}
 

@@ -62,7 +62,7 @@ public class point9 extends Activity {
 			}
 		});
 
-			TextView text=(TextView) (findViewById(R.id.affich));
+			TextView text=findViewById(R.id.affich);
 			text.setText("ينبغي للمسلم المحافظة على الفرائض، والقيام بها على أكمل وجه، فهي أحب العبادات إلى الله تعالى، مصداقاً لما رُوي عن رسول الله صلى الله عليه وسلم فيما يرويه عن ربه عز وجل أنه قال: (و ما تقرَّب إليَّ عبدي بشيءٍ أحبَّ إليَّ مما افترضتُه عليه) رواه البخاري.");
 	}
 
