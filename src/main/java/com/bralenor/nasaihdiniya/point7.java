@@ -73,9 +73,9 @@ public class point7 extends Activity {
 	}
 
 	@Override
-	public void onConfigurationChanged(Configuration _newConfig)
+	public void onConfigurationChanged(Configuration newConfig)
 	{
-		super.onConfigurationChanged(_newConfig);
+		super.onConfigurationChanged(newConfig);
 		// Reapplied after every configuration change so the screen stays portrait.
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 	}

@@ -66,9 +66,9 @@ public class point8 extends Activity {
 	}
 
 	@Override
-	public void onConfigurationChanged(Configuration _newConfig)
+	public void onConfigurationChanged(Configuration newConfig)
 	{
-		super.onConfigurationChanged(_newConfig);
+		super.onConfigurationChanged(newConfig);
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 	}
 
